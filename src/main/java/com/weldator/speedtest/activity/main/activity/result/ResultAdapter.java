@@ -103,25 +103,25 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         }
 
-        public void bind(SpeedTestResult result1) {
+        public void bind(SpeedTestResult result) {
 
-            this.result = result1;
+            this.result = result;
             // An exception in any step leaves the remaining views showing whatever they held
             // before.
             try {
                 // Keeps at most two decimals and drops trailing zeros, e.g. 3.14159 gives "3.14"
                 // and 40.0 gives "40".
                 DecimalFormat df = new DecimalFormat("#.##");
-                String pingText = df.format(result1.getPing());
-                String downRateText = df.format(result1.getDownload());
-                String upRateText = df.format(result1.getUpload());
+                String pingText = df.format(result.getPing());
+                String downRateText = df.format(result.getDownload());
+                String upRateText = df.format(result.getUpload());
 
                 txtPing.setText(pingText);
                 txtDownloadRate.setText(downRateText);
                 txtUploadRate.setText(upRateText);
 
-                txtTime.setText(ActivityHelper.formatTime(context, result1.getTime()));
-                txtWifiName.setText(result1.getName());
+                txtTime.setText(ActivityHelper.formatTime(context, result.getTime()));
+                txtWifiName.setText(result.getName());
             } catch (Exception e) {
             }
         }

@@ -148,7 +148,7 @@ public class ResultsActivity extends AppCompatActivity {
                         Toast.makeText(ResultsActivity.this, getString(R.string.delete_success), Toast.LENGTH_SHORT).show();
                     }
                     dialog.dismiss();
-                } catch (Exception ignored1) {
+                } catch (Exception ignored) {
                     Toast.makeText(ResultsActivity.this, getString(R.string.delete_fail), Toast.LENGTH_SHORT).show();
                 }
 
