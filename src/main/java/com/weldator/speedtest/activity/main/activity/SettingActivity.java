@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,9 +35,7 @@ public class SettingActivity extends AppCompatActivity {
         // Binding needs the inflated layout. It also attaches the click listeners that route taps
         // into onClick.
         ButterKnife.bind(this);
-        final LinearLayout linearLayout = findViewById(R.id.lnNative);
-
-        NativeAdLoader.loadSettingNative(linearLayout, this, false);
+        NativeAdLoader.loadSettingNative(findViewById(R.id.lnNative), this, false);
     }
 
     /**

@@ -94,9 +94,8 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String dt =  new Gson().toJson(result);
-                    Intent intent =  new Intent(context, DetailActivity.class);
-                    intent.putExtra("hohohaha", dt);
+                    Intent intent = new Intent(context, DetailActivity.class);
+                    intent.putExtra("hohohaha", new Gson().toJson(result));
                     context.startActivity(intent);
                 }
             });

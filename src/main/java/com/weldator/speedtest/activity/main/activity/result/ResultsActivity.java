@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -21,10 +20,7 @@ import com.weldator.speedtest.util.ActivityHelper;
 import com.weldator.speedtest.util.NativeAdLoader;
 import com.weldator.speedtest.activity.main.MainActivity;
 import com.weldator.speedtest.data.ResultStore;
-import com.weldator.speedtest.data.SpeedTestResult;
 import com.unity3d.ads.UnityAds;
-
-import java.util.ArrayList;
 
 /**
  * Lists saved speed test results, shows a placeholder when there are none, and offers delete-all.
@@ -53,9 +49,7 @@ public class ResultsActivity extends AppCompatActivity {
         // onResume reads resultStore and the bound views, so both must be set here first.
         resultStore = new ResultStore(this);
 
-        final LinearLayout linearLayout = findViewById(R.id.lnNative);
-
-        NativeAdLoader.loadNative(linearLayout, this, true);
+        NativeAdLoader.loadNative(findViewById(R.id.lnNative), this, true);
     }
 
     /**
@@ -159,8 +153,7 @@ public class ResultsActivity extends AppCompatActivity {
 
 
     public void setupAdapter() {
-        final ArrayList<SpeedTestResult> allResult = resultStore.getAllResult();
-        adapter = new ResultAdapter(this, allResult);
+        adapter = new ResultAdapter(this, resultStore.getAllResult());
         listResults.setAdapter(adapter);
     }
 
